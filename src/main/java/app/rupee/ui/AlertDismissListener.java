@@ -1,0 +1,19 @@
+package app.rupee.ui;
+
+import android.view.View;
+
+/**
+ * Closes the given dialog. Holds no other state.
+ */
+public final class AlertDismissListener implements View.OnClickListener {
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public AlertDismissListener(androidx.appcompat.app.b_2 currentDialog) {
+        dialog = currentDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}
