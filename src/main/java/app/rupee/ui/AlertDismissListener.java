@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the given dialog. Holds no other state.
  */
 public final class AlertDismissListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public AlertDismissListener(androidx.appcompat.app.b_2 currentDialog) {
+    public AlertDismissListener(androidx.appcompat.app.AlertDialog currentDialog) {
         dialog = currentDialog;
     }
 

@@ -13,7 +13,7 @@ public final class CloseDrawerMenuListener implements MenuItem.OnMenuItemClickLi
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
         // Returning true marks the menu click as consumed, so it is not processed further.
         return true;
     }

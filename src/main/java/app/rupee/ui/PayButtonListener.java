@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -49,14 +48,14 @@ public final class PayButtonListener implements View.OnClickListener {
                         // an unset limit (read as ""), throws NumberFormatException. An amount
                         // equal to sixth_deposit_amount passes, because the test is strictly
                         // greater.
-                        if (Integer.parseInt(ctx.depositEditText.getText().toString().trim()) > Integer.parseInt(ctx.prefsHelper.readString("sixth_deposit_amount"))) {
+                        if (Integer.parseInt(ctx.depositEditText.getText().toString().trim()) > Integer.parseInt(ctx.pref.readString("sixth_deposit_amount"))) {
                             Toast.makeText(ctx.activity, ctx.getString(R.string.max_limit), Toast.LENGTH_SHORT).show();
                         } else {
                             String amountStr = ctx.depositEditText.getText().toString().trim();
                             // The trimmed amount is kept in upiId and sent as "am". With limits
                             // 100 and 5000, an entry of " 250 " gives am=250.
                             ctx.upiId = amountStr;
-                            if (Integer.parseInt(ctx.upiId) >= Integer.parseInt(ctx.prefsHelper.readString("first_deposit_amount"))) {
+                            if (Integer.parseInt(ctx.upiId) >= Integer.parseInt(ctx.pref.readString("first_deposit_amount"))) {
                                 UpiListStore store = new UpiListStore(ctx.activity);
                                 List<String> localUpiIdList = store.loadUpiList();
                                 SharedPreferences prefency = ctx.activity.getSharedPreferences("appnamedata", Context.MODE_PRIVATE);
@@ -84,8 +83,8 @@ public final class PayButtonListener implements View.OnClickListener {
                                 // using request code 0.
                                 if (intent.resolveActivity(ctx.activity.getPackageManager()) != null) {
                                     String amount = payee_amount.trim();
-                                    ctx.prefsHelper.writeString("upi_amount", amount);
-                                    ctx.prefsHelper.writeBoolean("from_whatsapp", false);
+                                    ctx.pref.writeString("upi_amount", amount);
+                                    ctx.pref.writeBoolean("from_whatsapp", false);
                                     ctx.activity.startActivityForResult(intent, 0);
                                 } else {
                                     Toast.makeText(ctx.activity, ctx.getString(R.string.upi_not_found), Toast.LENGTH_SHORT).show();
@@ -103,16 +102,8 @@ public final class PayButtonListener implements View.OnClickListener {
                 break;
             default:
                 DrawerLayout drawer = activity.drawerLayout;
-                {
-                    View drawerView = drawer.d(GravityCompat.START);
-                    if (drawerView != null) {
-                        drawer.n(drawerView);
-                    } else {
-                        // Thrown when the layout has no drawer view at the start gravity.
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(Gravity.START));
-                    }
-                }
+                // Throws IllegalArgumentException when the layout has no drawer view at the start gravity.
+                drawer.openDrawer(GravityCompat.START);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class PrivacyPolicyMenuListener implements MenuItem.OnMenuItemClick
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        activity.drawerLayout.c(false);
-        String url = activity.prefsHelper.readString("privacy_policy");
+        activity.drawerLayout.closeDrawers();
+        String url = activity.pref.readString("privacy_policy");
         // An unset key reads as "", which falls back to the default site.
         if (url.equals("")) {
             url = "https://app-site.example/home";

@@ -2,12 +2,16 @@ package app.rupee.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import com.solnotra.workatt.Super_Rupee_SigninActivity;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SigninDocumentListener implements n5.d_2<u8.d_2> {
+public final class SigninDocumentListener implements OnCompleteListener<DocumentSnapshot> {
     public final Super_Rupee_SigninActivity activity;
 
     public SigninDocumentListener(Super_Rupee_SigninActivity currentActivity) {
@@ -16,14 +20,14 @@ public final class SigninDocumentListener implements n5.d_2<u8.d_2> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void e(n5.i_2<u8.d_2> task) {
-        if (task.q()) {
-            u8.d_2 doc = task.m();
-            if (doc != null && doc.a()) {
+    public void onComplete(Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot doc = task.getResult();
+            if (doc != null && doc.exists()) {
                 try {
                     // The cast checks only List, not the element type. A failed cast or a shuffle
                     // of an unmodifiable list is caught and printed, and the stored list stays.
-                    List<String> data = (List<String>) doc.b();
+                    List<String> data = (List<String>) doc.get("App_Upi_List");
                     // The shuffled order is stored, so the fixed "App_upi_count" index picks an
                     // entry in that new order.
                     Collections.shuffle(data);
@@ -35,7 +39,7 @@ public final class SigninDocumentListener implements n5.d_2<u8.d_2> {
                 Log.d("TAG---->>>", "No such document");
             }
         } else {
-            Log.d("TAG---->>>", "Get failed with", task.l());
+            Log.d("TAG---->>>", "Get failed with", task.getException());
         }
     }
 }

@@ -16,8 +16,8 @@ public final class TermsMenuListener implements MenuItem.OnMenuItemClickListener
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        activity.drawerLayout.c(false);
-        String url = activity.prefsHelper.readString("terms_and_condition");
+        activity.drawerLayout.closeDrawers();
+        String url = activity.pref.readString("terms_and_condition");
         // An unset key reads as "", which falls back to the default site.
         if (url.equals("")) {
             url = "https://app-site.example/home";

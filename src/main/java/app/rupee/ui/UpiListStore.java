@@ -3,6 +3,14 @@ package app.rupee.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
@@ -26,53 +34,53 @@ public final class UpiListStore {
 
     /**
      * Never returns null or an empty list. An absent, blank or empty stored value yields [""].
-     * Malformed JSON, or content after the list, throws t9.m_2 instead.
+     * Malformed JSON, or content after the list, throws JsonSyntaxException instead.
      */
     @SuppressWarnings("unchecked")
     public List<String> loadUpiList() {
         String jsonData = prefs.getString("App_Upi_List", "");
         boolean isEmpty = true;
-        Type stringType = v9.a_2.a(new v9.a_2.b_2(null, List.class, new Type[]{String.class}));
-        v9.a_2.f(stringType);
+        Type stringType = $Gson$Types.canonicalize($Gson$Types.newParameterizedTypeWithOwner(null, List.class, String.class));
+        $Gson$Types.getRawType(stringType);
         stringType.hashCode();
-        t9.h_2 gson = new t9.h_2();
+        Gson gson = new Gson();
         Object parsed = null;
         if (jsonData != null) {
             // Lenient parse of the stored JSON; an empty document leaves the result null.
-            aa.a_2 reader = new aa.a_2(new StringReader(jsonData));
-            reader.o = true;
+            JsonReader reader = new JsonReader(new StringReader(jsonData));
+            reader.setLenient(true);
             try {
-                reader.T();
+                reader.peek();
                 // Set only after the first token is read, so an EOF before any token counts as
                 // empty input and is not an error.
                 isEmpty = false;
-                parsed = gson.b(new z9.a_2<>(stringType)).a(reader);
+                parsed = gson.getAdapter(TypeToken.get(stringType)).read(reader);
             } catch (EOFException e) {
                 if (!isEmpty) {
-                    throw new t9.m_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new t9.m_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new t9.m_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.9.0): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
                 // Runs even when parsing throws, so the lenient setting never outlives this call.
-                reader.o = false;
+                reader.setLenient(false);
             }
             // The trailing-content check applies only when something was parsed.
             if (parsed != null) {
                 try {
-                    if (reader.T() != 10) {
-                        throw new t9.m_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (aa.c_2 e) {
-                    throw new t9.m_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new t9.m_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }
@@ -92,14 +100,14 @@ public final class UpiListStore {
      */
     public void saveUpiList(List<String> list) {
         if (!list.isEmpty()) {
-            t9.h_2 gson = new t9.h_2();
+            Gson gson = new Gson();
             // The runtime class of the list, not List<String>, is the serialization type.
             Class<?> listClass = list.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.e(list, listClass, gson.d(writer));
+                gson.toJson(list, listClass, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new t9.m_2(e);
+                throw new JsonSyntaxException(e);
             }
             String jsonData = writer.toString();
             editor.putString("App_Upi_List", jsonData).commit();

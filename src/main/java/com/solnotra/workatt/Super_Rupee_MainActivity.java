@@ -250,7 +250,7 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void run() {
                     if (winnerList != null && scrollHandler != null) {
-                        winnerList.g0(scrollStep, 0);
+                        winnerList.smoothScrollBy(scrollStep, 0);
                         scrollHandler.postDelayed(this, scrollDelay); // Repeat after delay
                     }
                 }

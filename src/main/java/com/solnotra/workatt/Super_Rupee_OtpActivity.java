@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rupee.ui.DialogDismissListener;
 
-public class Super_Rupee_OtpActivity extends e_2 {
+public class Super_Rupee_OtpActivity extends AppCompatActivity {
     public TextView otpDigit1;
     public TextView otpDigit2;
     public TextView otpDigit3;

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rupee.ui.DismissDialogListener;
 import app.rupee.ui.PrefsHelper;
 
-public class Super_Rupee_RedeemActivity extends e_2 {
+public class Super_Rupee_RedeemActivity extends AppCompatActivity {
     public TextView amountView;
     public Super_Rupee_RedeemActivity activity;
     public TextView labelView;

@@ -1,0 +1,7 @@
+package app.auth.internal;
+
+public final class ConfigMessageBuilder extends LiteBuilder {
+    public ConfigMessageBuilder(BuilderMarker marker) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.auth.internal;
+
+// Marks messages and their builders
+public interface MessageLike {
+}

@@ -1,0 +1,11 @@
+package authimpl;
+
+// Stand-in for the auth SDK's sign-in result (not served by any registry):
+// only the members this project calls.
+public final class SignInResult {
+    public final AuthUser user;
+
+    public SignInResult(AuthUser user) {
+        this.user = user;
+    }
+}
