@@ -1,9 +1,9 @@
+// Stand-in for the auth SDK's phone credential (not served by any registry):
+// only the members this project calls.
 package authapi;
 
 import safeparcel.ParcelableBase;
 
-// Stand-in for the auth SDK's phone credential (not served by any registry):
-// only the members this project calls.
 public final class PhoneCredential extends ParcelableBase {
     public final String phoneNumber;
     // the code the number received by SMS

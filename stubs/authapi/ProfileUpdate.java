@@ -1,9 +1,9 @@
+// Stand-in for the auth SDK's profile change request (not served by any registry):
+// only the members this project calls. A null field leaves the profile's value as it is.
 package authapi;
 
 import safeparcel.ParcelableBase;
 
-// Stand-in for the auth SDK's profile change request (not served by any registry):
-// only the members this project calls. A null field leaves the profile's value as it is.
 public final class ProfileUpdate extends ParcelableBase {
     public final String displayName;
 

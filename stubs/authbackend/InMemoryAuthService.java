@@ -1,3 +1,5 @@
+// Stand-in for the remote sign-in service (not rebuilt here): it keeps its accounts and the
+// tokens it issued in memory and answers each call from them, at once, on the calling thread.
 package authbackend;
 
 import app.auth.internal.AccountInfo;
@@ -21,8 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-// Stand-in for the remote sign-in service (not rebuilt here): it keeps its accounts and the
-// tokens it issued in memory and answers each call from them, at once, on the calling thread.
 public final class InMemoryAuthService implements AuthService {
     // the last client version reported
     public String clientVersion;

@@ -1,9 +1,9 @@
+// Stand-in for the auth SDK's signed-in user (not served by any registry):
+// only the members this project calls.
 package authimpl;
 
 import java.util.List;
 
-// Stand-in for the auth SDK's signed-in user (not served by any registry):
-// only the members this project calls.
 public final class AuthUser {
     public final String app;
     public final String uid;

@@ -1,9 +1,9 @@
+// Stand-in for the auth SDK's sign-in methods result (not served by any registry):
+// only the members this project calls.
 package authimpl;
 
 import java.util.List;
 
-// Stand-in for the auth SDK's sign-in methods result (not served by any registry):
-// only the members this project calls.
 public final class SignInMethodsResult {
     public final List<String> signInMethods;
 

@@ -1,7 +1,7 @@
-package authimpl;
-
 // Stand-in for the auth SDK's access token result (not served by any registry):
 // only the members this project calls.
+package authimpl;
+
 public final class TokenResult {
     public final String token;
 

@@ -1,10 +1,10 @@
+// Stand-in for the auth SDK's credential conversion (not served by any registry):
+// only the members this project calls.
 package conversion;
 
 import app.auth.internal.VerifyRequest;
 import authapi.Credential;
 
-// Stand-in for the auth SDK's credential conversion (not served by any registry):
-// only the members this project calls.
 public final class CredentialMapper {
     private CredentialMapper() {
     }

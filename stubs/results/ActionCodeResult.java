@@ -1,9 +1,9 @@
+// Stand-in for the auth SDK's action code result (not served by any registry):
+// only the members this project calls.
 package results;
 
 import app.auth.internal.ActionCodeInfo;
 
-// Stand-in for the auth SDK's action code result (not served by any registry):
-// only the members this project calls.
 public final class ActionCodeResult {
     public final String operation;
     public final String email;

@@ -1,10 +1,10 @@
+// Stand-in for the auth SDK's task completion source (not served by any registry):
+// only the members this project calls. It hands on to play-services-tasks.
 package tasks;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-// Stand-in for the auth SDK's task completion source (not served by any registry):
-// only the members this project calls. It hands on to play-services-tasks.
 public final class TaskSource {
     private final TaskCompletionSource<Object> source = new TaskCompletionSource<>();
 

@@ -1,7 +1,7 @@
-package validation;
-
 // Stand-in for the auth SDK's argument checks (not served by any registry):
 // only the members this project calls.
+package validation;
+
 public final class Checks {
     private Checks() {
     }
