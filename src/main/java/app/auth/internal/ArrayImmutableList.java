@@ -1,7 +1,5 @@
 package app.auth.internal;
 
-import java.util.Iterator;
-
 // An immutable list over an array.
 public final class ArrayImmutableList<E> extends BaseImmutableList<E> {
     public static final ArrayImmutableList<Object> EMPTY = new ArrayImmutableList<>(new Object[0]);
@@ -20,11 +18,5 @@ public final class ArrayImmutableList<E> extends BaseImmutableList<E> {
     @Override
     public int size() {
         return items.length;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Iterator<E> iterator() {
-        return items.length == 0 ? (Iterator<E>) EMPTY_CURSOR : new ListCursor<>(items);
     }
 }
