@@ -32,8 +32,8 @@ public final class PayButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Checks run in this order: network, non-empty amount, maximum, minimum. Each failure
-        // shows a toast and stops.
+        // Checks run in this order: network, non-empty amount, whole number, maximum, minimum.
+        // Each failure shows a toast and stops.
         switch (mode) {
             case 0:
                 Super_Rupee_MainActivity ctx = activity;
@@ -44,10 +44,15 @@ public final class PayButtonListener implements View.OnClickListener {
                 boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
                 if (isConnected) {
                     if (ctx.depositEditText.getText() != null && !ctx.depositEditText.getText().toString().isEmpty()) {
-                        // Both sides use Integer.parseInt. Non-numeric or out-of-range input, or
-                        // an unset limit (read as ""), throws NumberFormatException. An amount
-                        // equal to sixth_deposit_amount passes, because the test is strictly
-                        // greater.
+                        try {
+                            Integer.parseInt(ctx.depositEditText.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(ctx.activity, "Please enter a valid amount.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        // Both sides use Integer.parseInt; an unset limit (read as "") throws
+                        // NumberFormatException. An amount equal to sixth_deposit_amount passes,
+                        // because the test is strictly greater.
                         if (Integer.parseInt(ctx.depositEditText.getText().toString().trim()) > Integer.parseInt(ctx.pref.readString("sixth_deposit_amount"))) {
                             Toast.makeText(ctx.activity, ctx.getString(R.string.max_limit), Toast.LENGTH_SHORT).show();
                         } else {

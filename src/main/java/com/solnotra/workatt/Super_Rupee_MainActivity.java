@@ -88,7 +88,7 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
             thirdDiscountText, fourthDiscountText;
     public MenuItem homeMenuItem, policyMenuItem, termsMenuItem, exitMenuItem;
     public static final int DEFAULT_SPIN_INDEX = 0;
-    public Handler scrollHandler;
+    public Handler scrollHandler, pollHandler;
     public int addMoneyMode=0;
     public boolean spinPending = false;
 
@@ -203,7 +203,7 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
                 pref.writeString("play_spin_count", "0");
                 if (pref.readString("show_ad_button_after_spins")
                         .equalsIgnoreCase(pref.readString("play_spin_count"))) {
-                    throw new NullPointerException();
+                    // This screen has no ad button to show.
                 }
             }
             bindClickListeners();
@@ -240,8 +240,8 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
             winnerAdapter.winners.clear();
             winnerAdapter.winners.addAll(winners);
             winnerAdapter.notifyDataSetChanged();
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new PollingRunnable(handler), 1000);
+            pollHandler = new Handler(Looper.getMainLooper());
+            pollHandler.postDelayed(new PollingRunnable(pollHandler), 1000);
             winnerList.setAdapter(winnerAdapter);
 
             scrollHandler = new Handler();
@@ -360,7 +360,9 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
                         break;
                 }
                 WalletBalanceUpdater.updateBalance(activity, depositBalanceText, userBalanceText, String.valueOf(spinResult));
-                MediaPlayer.create(getApplicationContext(), R.raw.winner).start();
+                MediaPlayer winnerSound = MediaPlayer.create(getApplicationContext(), R.raw.winner);
+                winnerSound.setOnCompletionListener(MediaPlayer::release);
+                winnerSound.start();
                 AlertDialog.Builder builder = new AlertDialog.Builder(Super_Rupee_MainActivity.this);
                 LayoutInflater inflater = LayoutInflater.from(Super_Rupee_MainActivity.this);
                 View dialogLayout = inflater.inflate(R.layout.superr_rupee_other_dialog, null, false);
@@ -385,7 +387,7 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
                 pref.writeString("play_spin_count", Integer.toString(count));
                 if (pref.readString("show_ad_button_after_spins")
                         .equalsIgnoreCase(pref.readString("play_spin_count"))) {
-                    throw new NullPointerException();
+                    // This screen has no ad button to show.
                 }
             }
         });
@@ -1005,6 +1007,13 @@ public class Super_Rupee_MainActivity extends BaseActivity implements View.OnCli
         pref.writeInt("timer_remaining", timerRemaining);
         pref.writeInt("timer_remaining", 0);
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        scrollHandler.removeCallbacksAndMessages(null);
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

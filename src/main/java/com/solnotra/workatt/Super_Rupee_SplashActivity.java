@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.onesignal.c3_2;
 
@@ -15,6 +17,8 @@ import app.rupee.ui.UpiListStore;
 
 public class Super_Rupee_SplashActivity extends AppCompatActivity {
     public UpiListStore activityHelper;
+    public DatabaseReference configReference;
+    public ValueEventListener configListener;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -29,8 +33,15 @@ public class Super_Rupee_SplashActivity extends AppCompatActivity {
         c3_2.f_3 = 1;
         c3_2.A(this);
         String pathString = getResources().getString(R.string.database);
-        // Attach a value listener to the configured database path
+        // Attach a value listener to the configured database path; onDestroy removes it
         SplashCallbackListener listener = new SplashCallbackListener(this);
-        FirebaseDatabase.getInstance().getReference(pathString).addValueEventListener(listener);
+        configReference = FirebaseDatabase.getInstance().getReference(pathString);
+        configListener = configReference.addValueEventListener(listener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        configReference.removeEventListener(configListener);
+        super.onDestroy();
     }
 }

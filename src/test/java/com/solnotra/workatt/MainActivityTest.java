@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -115,6 +116,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void leavingTheScreenStopsTheTicker() {
+        ActivityController<Super_Rupee_MainActivity> controller = Robolectric.buildActivity(Super_Rupee_MainActivity.class).setup();
+        idle(1000);
+        controller.pause().stop().destroy();
+        assertFalse(controller.get().scrollHandler.hasMessages(0));
+        assertFalse(controller.get().pollHandler.hasMessages(0));
+    }
+
+    @Test
     public void tierButtonFillsAmountAndHighlightsIt() {
         Super_Rupee_MainActivity main = open();
         main.fourthDepositView.performClick();
@@ -132,6 +142,7 @@ public class MainActivityTest {
         int max = Integer.parseInt(pref.readString("sixth_deposit_amount"));
         String[][] cases = {
                 {"", "Amount can't be empty."},
+                {"12.5", "Please enter a valid amount."},
                 {String.valueOf(max + 1), app.getString(R.string.max_limit)},
                 {String.valueOf(min - 1), "Please enter amount greater than minimum limit!"},
                 {String.valueOf(min), app.getString(R.string.upi_not_found)}};
@@ -196,7 +207,10 @@ public class MainActivityTest {
     @Test
     public void spinTurnsTheWheelAndPaysThePrize() {
         pref.writeString("USER_DEPOSIT", "50");
+        // Reaching the ad button's spin count, on opening and after a spin, goes on as before.
+        pref.writeString("show_ad_button_after_spins", "0");
         Super_Rupee_MainActivity main = open();
+        pref.writeString("show_ad_button_after_spins", "1");
         main.spinButton.performClick();
         idle(2500);
         assertEquals(app.getString(R.string.case_11), pref.readString("USER_BALANCE"));

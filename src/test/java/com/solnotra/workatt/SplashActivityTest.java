@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,6 +79,16 @@ public class SplashActivityTest {
         assertEquals(Super_Rupee_SigninActivity.class.getName(), launch());
         assertEquals("", stored("privacy_policy"));
         assertEquals("", stored("UPI_NAME"));
+    }
+
+    // The legacy looper can hold the config back until the splash is gone.
+    @Test
+    @LooperMode(LooperMode.Mode.LEGACY)
+    public void aSplashClosedBeforeTheConfigArrivesOpensNothing() {
+        ShadowLooper.pauseMainLooper();
+        splash = Robolectric.buildActivity(Super_Rupee_SplashActivity.class).setup().destroy().get();
+        ShadowLooper.unPauseMainLooper();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
