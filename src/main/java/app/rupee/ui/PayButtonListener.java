@@ -44,23 +44,24 @@ public final class PayButtonListener implements View.OnClickListener {
                 boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
                 if (isConnected) {
                     if (ctx.depositEditText.getText() != null && !ctx.depositEditText.getText().toString().isEmpty()) {
+                        int enteredAmount;
                         try {
-                            Integer.parseInt(ctx.depositEditText.getText().toString().trim());
+                            enteredAmount = Integer.parseInt(ctx.depositEditText.getText().toString().trim());
                         } catch (NumberFormatException e) {
                             Toast.makeText(ctx.activity, "Please enter a valid amount.", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // Both sides use Integer.parseInt; an unset limit (read as "") throws
+                        // The limits use Integer.parseInt too; an unset limit (read as "") throws
                         // NumberFormatException. An amount equal to sixth_deposit_amount passes,
                         // because the test is strictly greater.
-                        if (Integer.parseInt(ctx.depositEditText.getText().toString().trim()) > Integer.parseInt(ctx.pref.readString("sixth_deposit_amount"))) {
+                        if (enteredAmount > Integer.parseInt(ctx.pref.readString("sixth_deposit_amount"))) {
                             Toast.makeText(ctx.activity, ctx.getString(R.string.max_limit), Toast.LENGTH_SHORT).show();
                         } else {
                             String amountStr = ctx.depositEditText.getText().toString().trim();
                             // The trimmed amount is kept in upiId and sent as "am". With limits
                             // 100 and 5000, an entry of " 250 " gives am=250.
                             ctx.upiId = amountStr;
-                            if (Integer.parseInt(ctx.upiId) >= Integer.parseInt(ctx.pref.readString("first_deposit_amount"))) {
+                            if (enteredAmount >= Integer.parseInt(ctx.pref.readString("first_deposit_amount"))) {
                                 UpiListStore store = new UpiListStore(ctx.activity);
                                 List<String> localUpiIdList = store.loadUpiList();
                                 SharedPreferences prefency = ctx.activity.getSharedPreferences("appnamedata", Context.MODE_PRIVATE);
