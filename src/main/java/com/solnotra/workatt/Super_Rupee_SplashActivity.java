@@ -9,7 +9,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.onesignal.c3_2;
+import com.onesignal.OneSignal;
 
 import app.rupee.ui.PrefsHelper;
 import app.rupee.ui.SplashCallbackListener;
@@ -29,9 +29,8 @@ public class Super_Rupee_SplashActivity extends AppCompatActivity {
         this.activityHelper = new UpiListStore(this);
         new PrefsHelper(this);
         FirebaseFirestore.getInstance();
-        c3_2.g = 7;
-        c3_2.f_3 = 1;
-        c3_2.A(this);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
         String pathString = getResources().getString(R.string.database);
         // Attach a value listener to the configured database path; onDestroy removes it
         SplashCallbackListener listener = new SplashCallbackListener(this);
