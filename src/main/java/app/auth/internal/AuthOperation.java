@@ -2,7 +2,7 @@ package app.auth.internal;
 
 import authimpl.AuthUser;
 import authimpl.TokenListener;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Base of an account operation: runTask() sends it to the backend, whose answer lands in the
 // fields below through callback, and dispatchResult() turns them into the caller's result.
@@ -24,7 +24,7 @@ public abstract class AuthOperation {
     protected AuthOperation(int group) {
     }
 
-    public abstract void runTask(TaskSource taskSource, AuthBackend backend);
+    public abstract void runTask(TaskCompletionSource<Object> taskSource, AuthBackend backend);
 
     public abstract void dispatchResult();
 

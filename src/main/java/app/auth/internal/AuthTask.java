@@ -2,6 +2,8 @@ package app.auth.internal;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import authapi.Credential;
 import authapi.PhoneCredential;
 import authapi.ProfileUpdate;
@@ -13,7 +15,6 @@ import authimpl.TokenResult;
 import conversion.CredentialMapper;
 import results.ActionCodeResult;
 import safeparcel.ParcelableBase;
-import tasks.TaskSource;
 import validation.Checks;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class AuthTask extends AuthOperation {
     }
 
     @Override
-    public final void runTask(TaskSource taskSource, AuthBackend backend) {
+    public final void runTask(TaskCompletionSource<Object> taskSource, AuthBackend backend) {
         switch (this.type) {
             case 0: {
                 this.completion = new PendingCall(this, taskSource);

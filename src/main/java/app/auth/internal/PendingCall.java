@@ -1,15 +1,15 @@
 package app.auth.internal;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-// Either the open end of an operation, which completes the caller's TaskSource,
+// Either the open end of an operation, which completes the caller's TaskCompletionSource,
 // or the refresh request sent for a token refresh.
 public final class PendingCall {
     public final AuthOperation operation;
-    public final TaskSource taskSource;
+    public final TaskCompletionSource<Object> taskSource;
     public final String refreshToken;
 
-    public PendingCall(AuthOperation operation, TaskSource taskSource) {
+    public PendingCall(AuthOperation operation, TaskCompletionSource<Object> taskSource) {
         this.operation = operation;
         this.taskSource = taskSource;
         this.refreshToken = null;

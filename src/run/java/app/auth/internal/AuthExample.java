@@ -7,14 +7,14 @@ import authimpl.AuthUser;
 import authimpl.SignInMethodsResult;
 import authimpl.SignInResult;
 import authimpl.TokenResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import results.ActionCodeResult;
-import tasks.TaskSource;
 
 // The library caller's part: build each operation, set user, app and token listener on it,
-// run it against the backend and take the result from the TaskSource.
+// run it against the backend and take the result from the TaskCompletionSource.
 @RunWith(RobolectricTestRunner.class)
 public class AuthExample {
     private final InMemoryAuthService service = new InMemoryAuthService();
@@ -22,7 +22,7 @@ public class AuthExample {
     private String refreshToken;
 
     private Object run(AuthTask task, AuthUser user) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         task.app = "example";
         task.user = user;
         task.listener = (tokens, u) -> {

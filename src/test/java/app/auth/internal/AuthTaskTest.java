@@ -11,6 +11,7 @@ import authimpl.SignInMethodsResult;
 import authimpl.SignInResult;
 import authimpl.TokenResult;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import results.ActionCodeResult;
-import tasks.TaskSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthTaskTest {
@@ -30,7 +30,7 @@ public class AuthTaskTest {
     private boolean openWhenTold;
 
     private Task<Object> run(AuthTask task, AuthUser user) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         task.app = "app";
         task.user = user;
         task.listener = (tokens, u) -> {
