@@ -1,5 +1,7 @@
 package app.auth.internal;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
@@ -14,7 +16,7 @@ public final class MacThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            Mac mac = (Mac) CryptoEngines.MAC.getInstance(this.keySpec.algorithm);
+            Mac mac = EngineFactory.MAC.getInstance(this.keySpec.algorithm);
             mac.init(this.keySpec.key);
             return mac;
         } catch (GeneralSecurityException e) {
