@@ -1,9 +1,11 @@
 package com.solnotra.workatt;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -54,16 +56,16 @@ public class Super_Rupee_RedeemActivity extends AppCompatActivity {
             sb.append("Coin ");
             sb.append(this.walletStore.readString("USER_BALANCE"));
             str = sb.toString();
-            this.walletLayout.setVisibility(8);
-            this.labelView.setVisibility(8);
+            this.walletLayout.setVisibility(View.GONE);
+            this.labelView.setVisibility(View.GONE);
             this.toolbarTitleView.setText("My Coin");
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append("₹ ");
             sb.append(this.walletStore.readString("USER_BALANCE"));
             str = sb.toString();
-            this.walletLayout.setVisibility(0);
-            this.labelView.setVisibility(0);
+            this.walletLayout.setVisibility(View.VISIBLE);
+            this.labelView.setVisibility(View.VISIBLE);
         }
         this.amountView = (TextView) findViewById(R.id.amount);
         this.redeemButton = (RelativeLayout) findViewById(R.id.redeemNow);
@@ -74,8 +76,8 @@ public class Super_Rupee_RedeemActivity extends AppCompatActivity {
         this.paytmButton = (LinearLayout) findViewById(R.id.btn_paytm);
         this.upiButton = (LinearLayout) findViewById(R.id.btn_upi);
 
-        this.paymentLayout.setVisibility(0);
-        this.paidSuccessView.setVisibility(8);
+        this.paymentLayout.setVisibility(View.VISIBLE);
+        this.paidSuccessView.setVisibility(View.GONE);
         this.amountView.setText(str);
 
 
@@ -96,14 +98,14 @@ public class Super_Rupee_RedeemActivity extends AppCompatActivity {
                 }
                 if (valid) {
                     if ((Integer.parseInt(walletStore.readString("USER_BALANCE")) >= Integer.parseInt(getResources().getString(R.string.redeem_value))) || testLogin) {
-                        Super_Rupee_RedeemActivity.this.paymentLayout.setVisibility(8);
-                        Super_Rupee_RedeemActivity.this.paidSuccessView.setVisibility(0);
+                        paymentLayout.setVisibility(View.GONE);
+                        paidSuccessView.setVisibility(View.VISIBLE);
                         return;
                     }
                     Dialog dialog = new Dialog(activity, R.style.fulldialog);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.superr_rupee_wallet_coin);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(false);
                     ((AppCompatButton) dialog.findViewById(R.id.add_btn)).setOnClickListener(new DismissDialogListener(dialog));
                     dialog.show();
